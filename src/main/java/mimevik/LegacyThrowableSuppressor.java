@@ -1,0 +1,20 @@
+package mimevik;
+
+import checks.Checks;
+
+import suppression.ThrowableSuppressor;
+
+public class LegacyThrowableSuppressor extends ThrowableSuppressor {
+    @Override
+    public final void addSuppressedReflective(Throwable cause, Throwable exception) {
+        Checks.checkParameterNotNull(cause, "cause");
+        Checks.checkParameterNotNull(exception, "exception");
+        Integer num = ApiLevel.sdkInt;
+        // Below level 19 the reflective path of the parent is used
+        if (num == null || num.intValue() >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.addSuppressedReflective(cause, exception);
+        }
+    }
+}

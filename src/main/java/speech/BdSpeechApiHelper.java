@@ -1,0 +1,8 @@
+package speech;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+/**
+ * Adds nothing; all behavior comes from BaseBdAiApiHelper.
+ */
+public final class BdSpeechApiHelper extends BaseBdAiApiHelper {}
