@@ -5,4 +5,6 @@ import stark.common.apis.baidu.BaseBdAiApiHelper;
 /**
  * Adds nothing; all behavior comes from BaseBdAiApiHelper.
  */
-public final class BdSpeechApiHelper extends BaseBdAiApiHelper {}
+public final class BdSpeechApiHelper extends BaseBdAiApiHelper {
+    public static final BdSpeechApiHelper instance = new BdSpeechApiHelper();
+}

@@ -43,7 +43,7 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
         if (TextUtils.isEmpty(s)) {
             callback.onResult(success, msg, null);
         } else {
-            SpeechServiceHolder api = SpeechServiceHolder.instance;
+            BdSpeechApiHelper api = BdSpeechApiHelper.instance;
             String mimeType = format;
             // A bare format gains the audio/ prefix, while an already prefixed one stays as is:
             // "wav" becomes "audio/wav", and the content type becomes "audio/wav;rate=16000" for a

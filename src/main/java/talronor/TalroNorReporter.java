@@ -1,6 +1,6 @@
 package talronor;
 
-import adsupport.SplashAdHandler;
+import adbase.SplashAdHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import battery.BatteryState;
 
-import callback.ResultCallback;
+import result.ResultCallback;
 
 import com.bytedance.sdk.component.utils.pl;
 

@@ -31,7 +31,7 @@ public class LetterListActivity extends BaseAc<ActivityLetterListBinding> {
     private AudioPlayerImpl mAudioPlayer;
     private ImageView mIvPlay;
 
-    public static ImageView getIvPlay(LetterListActivity activity) {
+    public static ImageView getPlayIcon(LetterListActivity activity) {
         return activity.mIvPlay;
     }
 

@@ -1,0 +1,4 @@
+package fallback;
+
+public interface FallbackProvider {
+}

@@ -1,0 +1,6 @@
+package result;
+
+import stark.common.basic.retrofit.IReqRetCallback;
+
+public interface ResultCallback extends IReqRetCallback {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Stark framework (stark.common, not served): only the members the app calls.
+package stark.common.basic.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class IntentUtil {
+    public static Intent getIntent(Context context, Class<?> cls) {
+        Intent intent = new Intent(context, cls);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+}
