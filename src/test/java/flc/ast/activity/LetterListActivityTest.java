@@ -56,7 +56,7 @@ public class LetterListActivityTest {
         assertEquals(4, ((GridLayoutManager) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getLayoutManager()).getSpanCount());
         assertEquals(R.drawable.letter_2, shadowOf(((ImageView) activity.findViewById(R.id.ivLetter)).getDrawable()).getCreatedFromResId());
 
-        activity.findViewById(R.id.ivBack).performClick();
+        TestSupport.click(activity.findViewById(R.id.ivBack));
         assertTrue(activity.isFinishing());
     }
 
