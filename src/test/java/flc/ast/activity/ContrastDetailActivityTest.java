@@ -47,6 +47,9 @@ public class ContrastDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.ivContrastB).isSelected());
         assertFalse(activity.findViewById(R.id.ivContrastA).isSelected());
+
+        TestSupport.click(activity.findViewById(R.id.ivBack));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

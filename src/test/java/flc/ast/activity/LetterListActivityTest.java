@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class LetterListActivityTest {
     public void outOfRangeClassificationShowsTheFailure() throws Exception {
         LetterListActivity activity = open(classification(6));
         assertTrue(LetterListActivity.getLetterAdapter(activity).getData().isEmpty());
+        assertNull(((ImageView) activity.findViewById(R.id.ivLetter)).getDrawable());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("null"));
     }
 
