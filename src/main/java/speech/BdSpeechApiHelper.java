@@ -3,7 +3,7 @@ package speech;
 import stark.common.apis.baidu.BaseBdAiApiHelper;
 
 /**
- * Adds nothing; all behavior comes from BaseBdAiApiHelper.
+ * Adds only the shared instance; all behavior comes from BaseBdAiApiHelper.
  */
 public final class BdSpeechApiHelper extends BaseBdAiApiHelper {
     public static final BdSpeechApiHelper instance = new BdSpeechApiHelper();
