@@ -193,11 +193,10 @@ public final class TalroNorReporter implements ResultCallback {
         TranslateRet translateRet = (TranslateRet) obj;
         IReqRetCallback cb = (ResultCallback) context;
         String request = (String) this.cache;
-        // Both success and a missing result body are passed to the callback unchanged. The
-        // statistics call records true on this branch even when isOk is false.
+        // Both success and a missing result body are passed to the callback unchanged.
         if (isOk || translateRet == null) {
             cb.onResult(isOk, msg, translateRet);
-            ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, true, request.length(), null);
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, isOk, request.length(), null);
         } else {
             boolean isResetOpt = false;
             String errorCode = translateRet.getErrCode();

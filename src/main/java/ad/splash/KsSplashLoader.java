@@ -19,8 +19,8 @@ public final class KsSplashLoader extends SplashAdHandler {
     @Override
     public void loadSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId,
             SplashAdCallback callback) {
-        // A non-numeric id ends the splash immediately without any SDK request.
-        if (!TextUtils.isDigitsOnly(adId)) {
+        // An empty or non-numeric id ends the splash immediately without any SDK request.
+        if (TextUtils.isEmpty(adId) || !TextUtils.isDigitsOnly(adId)) {
             LogUtil.e("无效的快手开屏广告ID");
             callback.onSplashEnd();
             return;

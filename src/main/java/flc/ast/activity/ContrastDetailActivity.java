@@ -73,6 +73,14 @@ public class ContrastDetailActivity extends BaseAc<ActivityContrastDetailBinding
         mAudioPlayer.setListener(new ContrastPlayerListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mAudioPlayer != null) {
+            mAudioPlayer.release();
+        }
+    }
+
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {

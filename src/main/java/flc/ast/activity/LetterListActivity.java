@@ -98,6 +98,12 @@ public class LetterListActivity extends BaseAc<ActivityLetterListBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAudioPlayer.release();
+    }
+
+    @Override
     public void onClick(View view) {
         if (FastClickUtil.isFastClick()) return;
         int id = view.getId();

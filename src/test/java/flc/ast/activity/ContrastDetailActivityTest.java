@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.R;
@@ -25,11 +27,11 @@ import flc.ast.bean.AudioBean;
 @RunWith(RobolectricTestRunner.class)
 public class ContrastDetailActivityTest {
 
-    private static ContrastDetailActivity open(AudioBean bean) {
+    private static ActivityController<ContrastDetailActivity> open(AudioBean bean) {
         Application app = RuntimeEnvironment.getApplication();
         ContrastDetailActivity.start(app, bean);
         return Robolectric.buildActivity(ContrastDetailActivity.class, shadowOf(app).getNextStartedActivity())
-                .setup().get();
+                .setup();
     }
 
     @Test
@@ -37,7 +39,10 @@ public class ContrastDetailActivityTest {
         AudioBean bean = j_2.a("{\"audio\":[{\"name\":\"zh\",\"audioUrl\":\"http://res.example/audio/zh.mp3\"},"
                 + "{\"name\":\"z\",\"audioUrl\":\"http://res.example/audio/z.mp3\"}],\"explain\":\"zh is curled\"}",
                 AudioBean.class);
-        ContrastDetailActivity activity = open(bean);
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+        ActivityController<ContrastDetailActivity> controller = open(bean);
+        ContrastDetailActivity activity = controller.get();
         assertEquals("zh", ((TextView) activity.findViewById(R.id.tvNameA)).getText().toString());
         assertEquals("z", ((TextView) activity.findViewById(R.id.tvNameB)).getText().toString());
         assertEquals("zh is curled", ((TextView) activity.findViewById(R.id.tvExplain)).getText().toString());
@@ -50,12 +55,16 @@ public class ContrastDetailActivityTest {
 
         TestSupport.click(activity.findViewById(R.id.ivBack));
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 
     @Test
     public void withoutABeanToastsAndAttachesNothing() {
-        ContrastDetailActivity activity = open(null);
+        ActivityController<ContrastDetailActivity> controller = open(null);
+        ContrastDetailActivity activity = controller.get();
         assertEquals(activity.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.ivBack).hasOnClickListeners());
+        controller.destroy();
     }
 }

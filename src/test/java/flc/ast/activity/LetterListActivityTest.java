@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,14 +32,16 @@ import flc.ast.adapter.LetterAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LetterListActivityTest {
+    private ActivityController<LetterListActivity> controller;
 
     @BeforeClass
     public static void server() throws Exception {
         TestSupport.startServer();
     }
 
-    private static LetterListActivity open(Intent intent) throws InterruptedException {
-        LetterListActivity activity = Robolectric.buildActivity(LetterListActivity.class, intent).setup().get();
+    private LetterListActivity open(Intent intent) throws InterruptedException {
+        controller = Robolectric.buildActivity(LetterListActivity.class, intent).setup();
+        LetterListActivity activity = controller.get();
         TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         return activity;
     }
@@ -77,7 +81,9 @@ public class LetterListActivityTest {
     }
 
     @Test
-    public void playIconPlaysAndATapWhilePlayingPauses() throws Exception {
+    public void playIconPlaysAndATapWhilePlayingPausesAndLeavingReleases() throws Exception {
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
         LetterListActivity activity = open(classification(0));
         TestSupport.addMedia("http://res.example/audio/m.mp3");
         ImageView play = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(2).findViewById(R.id.ivPlay);
@@ -90,5 +96,10 @@ public class LetterListActivityTest {
         play.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(play.isSelected());
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 }

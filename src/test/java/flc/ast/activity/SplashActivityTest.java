@@ -44,6 +44,8 @@ public class SplashActivityTest {
     public void nonNumericIdEndsTheSplashWithoutARequest() {
         new KsSplashLoader().loadSplashAd(splash, container, "splash", () -> ends++);
         assertEquals(1, ends);
+        new KsSplashLoader().loadSplashAd(splash, container, "", () -> ends++);
+        assertEquals(2, ends);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, container.getChildCount());
     }

@@ -45,6 +45,12 @@ public class AudioPlayerImpl implements IAudioPlayer {
         mListener = listener;
     }
 
+    @Override
+    public void release() {
+        mListener = null;
+        mPlayer.release();
+    }
+
     private void notifyPlayChange(boolean isPlaying) {
         if (mListener != null) {
             mListener.onPlayChange(isPlaying);

@@ -10,6 +10,8 @@ public interface IAudioPlayer {
 
     void setListener(IListener listener);
 
+    void release();
+
     interface IListener {
         void onPlayChange(boolean isPlaying);
 
