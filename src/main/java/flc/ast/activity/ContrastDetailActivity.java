@@ -56,7 +56,7 @@ public class ContrastDetailActivity extends BaseAc<ActivityContrastDetailBinding
     public void initView() {
         // Without a bean, no listeners are attached and mAudioPlayer stays null.
         if (mCurrentBean == null) {
-            T_2.a(2131820649);
+            T_2.a(R.string.no_data);
             return;
         }
 

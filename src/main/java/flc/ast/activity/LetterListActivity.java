@@ -115,33 +115,33 @@ public class LetterListActivity extends BaseAc<ActivityLetterListBinding> {
     }
 
     private void getData() {
-        showDialog(getString(2131820938));
+        showDialog(getString(R.string.loading));
         // An index outside 0 to 5 sets no image. mCurrentUrl keeps its previous value, null on the
         // first call, and the request below is still sent.
         switch (mClassifyIndex) {
             case 0:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/37cVGAeNySe";
-                mDataBinding.ivLetter.setImageResource(2131165489);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_0);
                 break;
             case 1:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/I0AHAMG83hM";
-                mDataBinding.ivLetter.setImageResource(2131165481);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_1);
                 break;
             case 2:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/gq2E1i0c9lv";
-                mDataBinding.ivLetter.setImageResource(2131165482);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_2);
                 break;
             case 3:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/tTraZOiDBzj";
-                mDataBinding.ivLetter.setImageResource(2131165484);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_3);
                 break;
             case 4:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/7Ht0MNe5U3r";
-                mDataBinding.ivLetter.setImageResource(2131165485);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_4);
                 break;
             case 5:
                 mCurrentUrl = "http://res.example/api/tag/getTagResourceList/e6CVTvEDNED";
-                mDataBinding.ivLetter.setImageResource(2131165491);
+                mDataBinding.ivLetter.setImageResource(R.drawable.letter_5);
                 break;
         }
 

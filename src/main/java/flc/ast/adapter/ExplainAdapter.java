@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.bean.IdiomBean;
 import flc.ast.databinding.ItemRvExplainStyleBinding;
 
@@ -21,7 +22,7 @@ import stark.common.bean.StkResBeanExtraData;
 public class ExplainAdapter extends BaseDBRVAdapter<StkResBeanExtraData<IdiomBean>, ItemRvExplainStyleBinding> {
 
     public ExplainAdapter() {
-        super(2131493099, 0);
+        super(R.layout.item_rv_explain_style, 0);
     }
 
     @Override

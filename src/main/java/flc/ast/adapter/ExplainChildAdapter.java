@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvExplainChildStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -12,7 +13,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class ExplainChildAdapter extends BaseDBRVAdapter<String, ItemRvExplainChildStyleBinding> {
 
     public ExplainChildAdapter() {
-        super(2131493098, 0);
+        super(R.layout.item_rv_explain_child_style, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvLetterStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -13,7 +14,7 @@ import stark.common.bean.StkResBean;
 public class LetterAdapter extends BaseDBRVAdapter<StkResBean, ItemRvLetterStyleBinding> {
 
     public LetterAdapter() {
-        super(2131493100, 0);
+        super(R.layout.item_rv_letter_style, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.bean.AudioBean;
 import flc.ast.databinding.ItemRvPhoneticStyleBinding;
 
@@ -11,7 +12,7 @@ import stark.common.bean.StkResBeanExtraData;
 public class PhoneticAdapter extends BaseDBRVAdapter<StkResBeanExtraData<AudioBean>, ItemRvPhoneticStyleBinding> {
 
     public PhoneticAdapter() {
-        super(2131493102, 0);
+        super(R.layout.item_rv_phonetic_style, 0);
     }
 
     /**

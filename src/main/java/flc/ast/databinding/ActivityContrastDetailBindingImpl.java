@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityContrastDetailBindingImpl extends ActivityContrastDetailBinding {
 
     /**
@@ -17,12 +19,12 @@ public class ActivityContrastDetailBindingImpl extends ActivityContrastDetailBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296680, 1);
-        sViewsWithIds.put(2131297754, 2);
-        sViewsWithIds.put(2131297755, 3);
-        sViewsWithIds.put(2131296688, 4);
-        sViewsWithIds.put(2131296689, 5);
-        sViewsWithIds.put(2131297749, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvNameA, 2);
+        sViewsWithIds.put(R.id.tvNameB, 3);
+        sViewsWithIds.put(R.id.ivContrastA, 4);
+        sViewsWithIds.put(R.id.ivContrastB, 5);
+        sViewsWithIds.put(R.id.tvExplain, 6);
     }
 
 

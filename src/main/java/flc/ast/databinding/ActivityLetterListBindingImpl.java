@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -20,13 +22,13 @@ public class ActivityLetterListBindingImpl extends ActivityLetterListBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296680, 1);
-        sViewsWithIds.put(2131296696, 2);
-        sViewsWithIds.put(2131296681, 3);
-        sViewsWithIds.put(2131297553, 4);
-        sViewsWithIds.put(2131297564, 5);
-        sViewsWithIds.put(2131297760, 6);
-        sViewsWithIds.put(2131297554, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivLetter, 2);
+        sViewsWithIds.put(R.id.ivBg, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
 
 

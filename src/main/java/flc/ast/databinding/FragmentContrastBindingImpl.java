@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -18,8 +20,8 @@ public class FragmentContrastBindingImpl extends FragmentContrastBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297553, 1);
-        sViewsWithIds.put(2131297564, 2);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentStudyBindingImpl extends FragmentStudyBinding {
@@ -19,11 +21,11 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297553, 1);
-        sViewsWithIds.put(2131297564, 2);
-        sViewsWithIds.put(2131296691, 3);
-        sViewsWithIds.put(2131297764, 4);
-        sViewsWithIds.put(2131296685, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.tvHeader, 4);
+        sViewsWithIds.put(R.id.ivIcon, 5);
     }
 
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvExplainChildStyleBindingImpl extends ItemRvExplainChildStyleBinding {
 
     /**
@@ -16,7 +18,7 @@ public class ItemRvExplainChildStyleBindingImpl extends ItemRvExplainChildStyleB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297749, 1);
+        sViewsWithIds.put(R.id.tvExplain, 1);
     }
 
 

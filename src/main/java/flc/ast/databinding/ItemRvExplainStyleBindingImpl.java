@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ItemRvExplainStyleBindingImpl extends ItemRvExplainStyleBinding {
@@ -18,10 +20,10 @@ public class ItemRvExplainStyleBindingImpl extends ItemRvExplainStyleBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297754, 1);
-        sViewsWithIds.put(2131297761, 2);
-        sViewsWithIds.put(2131297759, 3);
-        sViewsWithIds.put(2131297564, 4);
+        sViewsWithIds.put(R.id.tvNameA, 1);
+        sViewsWithIds.put(R.id.tvMeaning, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvLetterStyleBindingImpl extends ItemRvLetterStyleBinding {
 
     /**
@@ -16,8 +18,8 @@ public class ItemRvLetterStyleBindingImpl extends ItemRvLetterStyleBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297754, 1);
-        sViewsWithIds.put(2131296687, 2);
+        sViewsWithIds.put(R.id.tvNameA, 1);
+        sViewsWithIds.put(R.id.ivPlay, 2);
     }
 
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvPhoneticStyleBindingImpl extends ItemRvPhoneticStyleBinding {
 
     /**
@@ -16,8 +18,8 @@ public class ItemRvPhoneticStyleBindingImpl extends ItemRvPhoneticStyleBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297755, 1);
-        sViewsWithIds.put(2131297756, 2);
+        sViewsWithIds.put(R.id.tvNameB, 1);
+        sViewsWithIds.put(R.id.tvSecond, 2);
     }
 
 
