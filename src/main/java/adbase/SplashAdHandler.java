@@ -23,6 +23,6 @@ public abstract class SplashAdHandler {
     }
 
     public static String getProcessName() {
-        return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : h_2.o().getApplicationInfo().processName;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : h_2.o().getApplicationInfo().processName;
     }
 }

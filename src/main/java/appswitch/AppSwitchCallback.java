@@ -1,5 +1,6 @@
 package appswitch;
 
+import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.j_2;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -35,9 +36,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                     int value = bean0.value;
                     // -1 is treated as no answer: the default stands and nothing is cached.
                     if (value != -1) {
-                        result = value == 0 ? false : true;
-                        String json = j_2.d(bean0);
-                        com.blankj.utilcode.util.h_2.J(key, json);
+                        result = value != 0;
+                        h_2.J(key, j_2.d(bean0));
                     }
                 }
                 if (callback != null) {
@@ -52,9 +52,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                 if (bean1 != null) {
                     int value = bean1.value;
                     if (value != -1) {
-                        result = value == 1 ? true : false;
-                        String json = j_2.d(bean1);
-                        com.blankj.utilcode.util.h_2.J(key, json);
+                        result = value == 1;
+                        h_2.J(key, j_2.d(bean1));
                     }
                 }
                 if (callback != null) {
@@ -68,9 +67,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                 if (bean2 != null) {
                     int value = bean2.value;
                     if (value != -1) {
-                        result = value == 1 ? true : false;
-                        String json = j_2.d(bean2);
-                        com.blankj.utilcode.util.h_2.J(key, json);
+                        result = value == 1;
+                        h_2.J(key, j_2.d(bean2));
                     }
                 }
                 if (callback != null) {
@@ -84,9 +82,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                 if (bean3 != null) {
                     int value = bean3.value;
                     if (value != -1) {
-                        result = value == 1 ? true : false;
-                        String json = j_2.d(bean3);
-                        com.blankj.utilcode.util.h_2.J(key, json);
+                        result = value == 1;
+                        h_2.J(key, j_2.d(bean3));
                     }
                 }
                 if (callback != null) {
@@ -100,10 +97,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                 AppSwitchBean bean4 = (AppSwitchBean) obj;
                 int state = 2;
                 if (bean4 != null) {
-                    int value = bean4.value;
-                    state = value;
-                    String json = j_2.d(bean4);
-                    com.blankj.utilcode.util.h_2.J(key, json);
+                    state = bean4.value;
+                    h_2.J(key, j_2.d(bean4));
                 }
                 if (callback != null) {
                     // An Integer is passed here, not a Boolean as in the other types.
@@ -119,9 +114,8 @@ public final class AppSwitchCallback implements IReqRetCallback {
                 if (bean5 != null) {
                     int value = bean5.value;
                     if (value != -1) {
-                        result = value == 1 ? true : false;
-                        String json = j_2.d(bean5);
-                        com.blankj.utilcode.util.h_2.J(key, json);
+                        result = value == 1;
+                        h_2.J(key, j_2.d(bean5));
                     }
                 }
                 if (callback != null) {

@@ -2,6 +2,7 @@ package appswitch;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.j_2;
 
 import stark.common.apis.stk.AppSwitchApi;
@@ -30,16 +31,15 @@ public final class PaySwitchCallback implements IReqRetCallback {
                 AppSwitchBean bean0 = (AppSwitchBean) obj;
                 String key0 = AppSwitchApi.getCacheKey("getPaySwitch");
                 if (bean0 != null) {
-                    String json0 = j_2.d(bean0);
-                    com.blankj.utilcode.util.h_2.K(key0, json0);
+                    h_2.K(key0, j_2.d(bean0));
                     // Any value other than 0, including -1, counts as on.
                     result = bean0.value != 0;
                 } else {
                     // With no bean and no cached JSON the switch counts as on.
                     result = true;
-                    String json0 = com.blankj.utilcode.util.h_2.z(key0);
+                    String json0 = h_2.z(key0);
                     if (!TextUtils.isEmpty(json0)) {
-                        AppSwitchBean bean = (AppSwitchBean) j_2.a(json0, AppSwitchBean.class);
+                        AppSwitchBean bean = j_2.a(json0, AppSwitchBean.class);
                         // A cached bean is judged by the same rule, so value 0 means off.
                         result = bean.value != 0;
                     }
@@ -53,14 +53,13 @@ public final class PaySwitchCallback implements IReqRetCallback {
                 AppSwitchBean bean1 = (AppSwitchBean) obj;
                 String key = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
                 if (bean1 != null) {
-                    String json1 = j_2.d(bean1);
-                    com.blankj.utilcode.util.h_2.K(key, json1);
+                    h_2.K(key, j_2.d(bean1));
                     result = bean1.value != 0;
                 } else {
                     result = true;
-                    String json1 = com.blankj.utilcode.util.h_2.z(key);
+                    String json1 = h_2.z(key);
                     if (!TextUtils.isEmpty(json1)) {
-                        AppSwitchBean bean = (AppSwitchBean) j_2.a(json1, AppSwitchBean.class);
+                        AppSwitchBean bean = j_2.a(json1, AppSwitchBean.class);
                         result = bean.value != 0;
                     }
                 }

@@ -1,5 +1,7 @@
 package mimevik;
 
+import android.os.Build;
+
 import checks.Checks;
 
 import suppression.ThrowableSuppressor;
@@ -11,7 +13,7 @@ public class LegacyThrowableSuppressor extends ThrowableSuppressor {
         Checks.checkParameterNotNull(exception, "exception");
         Integer num = ApiLevel.sdkInt;
         // Below level 19 the reflective path of the parent is used
-        if (num == null || num.intValue() >= 19) {
+        if (num == null || num >= Build.VERSION_CODES.KITKAT) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressedReflective(cause, exception);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.v_2;
 
 import java.io.File;
@@ -43,7 +44,6 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
         if (TextUtils.isEmpty(s)) {
             callback.onResult(success, msg, null);
         } else {
-            BdSpeechApiHelper api = BdSpeechApiHelper.instance;
             String mimeType = format;
             // A bare format gains the audio/ prefix, while an already prefixed one stays as is:
             // "wav" becomes "audio/wav", and the content type becomes "audio/wav;rate=16000" for a
@@ -57,7 +57,7 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
             RequestBody body = RequestBody.create(new File(filePath), null);
             String contentType = mimeType + ";rate=" + sampleRate;
             BaseApi.handleObservable(owner,
-                    ((BdAiSpeechService) api.getApiService()).shortSpeechRec(contentType, deviceId, s, body),
+                    ((BdAiSpeechService) BdSpeechApiHelper.instance.getApiService()).shortSpeechRec(contentType, deviceId, s, body),
                     new SpeechRecResultCallback(callback));
         }
     }
@@ -66,32 +66,32 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
     private static String getUniqueDeviceId() {
         // Double-checked locking, so only one thread fills h_2.a while later calls return it
         // without locking.
-        if (com.blankj.utilcode.util.h_2.a == null) {
-            synchronized (com.blankj.utilcode.util.h_2.class) {
-                if (com.blankj.utilcode.util.h_2.a == null) {
+        if (h_2.a == null) {
+            synchronized (h_2.class) {
+                if (h_2.a == null) {
                     // A value already stored under KEY_UDID wins and is cached in h_2.a.
                     String cachedId = v_2.a("Utils").a.getString("KEY_UDID", null);
                     if (cachedId != null) {
-                        com.blankj.utilcode.util.h_2.a = cachedId;
-                        return com.blankj.utilcode.util.h_2.a;
+                        h_2.a = cachedId;
+                        return h_2.a;
                     }
                     try {
-                        String androidId = Settings.Secure.getString(com.blankj.utilcode.util.h_2.o()
+                        String androidId = Settings.Secure.getString(h_2.o()
                                 .getContentResolver(), "android_id");
                         // This fixed value and null are both treated as having no id.
                         if ("9774d56d682e549c".equals(androidId) || androidId == null) {
                             androidId = "";
                         }
                         if (!TextUtils.isEmpty(androidId)) {
-                            return com.blankj.utilcode.util.h_2.M("2", androidId);
+                            return h_2.M("2", androidId);
                         }
                     } catch (Exception ignored) {}
                     // Reached on an empty id or any exception while reading ANDROID_ID.
-                    return com.blankj.utilcode.util.h_2.M("9", "");
+                    return h_2.M("9", "");
                 }
             }
         }
-        return com.blankj.utilcode.util.h_2.a;
+        return h_2.a;
     }
 
 }

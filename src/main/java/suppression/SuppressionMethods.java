@@ -39,16 +39,14 @@ public abstract class SuppressionMethods {
         }
         // This stays null when nothing matched.
         addSuppressedMethod = foundMethod;
-        Method[] thats = methods;
-
         int i2 = 0;
 
         // Looks up getSuppressed; the result is not kept
         while (true) {
-            if (i2 >= thats.length) {
+            if (i2 >= methods.length) {
                 break;
             }
-            Method method = thats[i2];
+            Method method = methods[i2];
             if (Checks.areEqual(method.getName(), "getSuppressed")) {
                 break;
             }

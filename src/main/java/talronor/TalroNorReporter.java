@@ -210,8 +210,7 @@ public final class TalroNorReporter implements ResultCallback {
                 msg = "The service closed, please try again later";
             }
             if (isResetOpt) {
-                KeyType type = KeyType.BD_TRANSLATE;
-                ((BdTranslateApiHelper) statsHelper).getKeyInfo((LifecycleOwner) config, type, true, null);
+                ((BdTranslateApiHelper) statsHelper).getKeyInfo((LifecycleOwner) config, KeyType.BD_TRANSLATE, true, null);
             }
             ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, false, request.length(), null);
             // On failure the callback always receives null instead of translateRet.

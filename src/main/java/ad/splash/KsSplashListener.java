@@ -53,8 +53,8 @@ public final class KsSplashListener implements KsLoadManager.SplashScreenAdListe
         // way.
         if (!activity.isFinishing()) {
             container.removeAllViews();
-            // -1 is MATCH_PARENT, so the ad fills the container in both directions.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(view);
         }
         owner.reportLoadResult(activity, "success");

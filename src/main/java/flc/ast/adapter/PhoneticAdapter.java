@@ -24,7 +24,6 @@ public class PhoneticAdapter extends BaseDBRVAdapter<StkResBeanExtraData<AudioBe
         super.convert(holder, data);
         ItemRvPhoneticStyleBinding dataBinding = (ItemRvPhoneticStyleBinding) holder.getDataBinding();
         dataBinding.firstAudioText.setText(((AudioBean) data.getExtraData()).audio.get(0).name);
-        String s = ((AudioBean) data.getExtraData()).audio.get(1).name;
-        dataBinding.secondAudioText.setText(s);
+        dataBinding.secondAudioText.setText(((AudioBean) data.getExtraData()).audio.get(1).name);
     }
 }
