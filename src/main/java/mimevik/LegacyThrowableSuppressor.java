@@ -11,9 +11,9 @@ public class LegacyThrowableSuppressor extends ThrowableSuppressor {
     public final void addSuppressedReflective(Throwable cause, Throwable exception) {
         Checks.checkParameterNotNull(cause, "cause");
         Checks.checkParameterNotNull(exception, "exception");
-        Integer num = ApiLevel.sdkInt;
+        Integer sdkInt = ApiLevel.sdkInt;
         // Below level 19 the reflective path of the parent is used
-        if (num == null || num >= Build.VERSION_CODES.KITKAT) {
+        if (sdkInt == null || sdkInt >= Build.VERSION_CODES.KITKAT) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressedReflective(cause, exception);

@@ -39,9 +39,9 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
 
     @Override
     public void onResult(boolean success, String msg, Object obj) {
-        String s = (String) obj;
+        String token = (String) obj;
         // Null or empty obj ends the flow here, passing success and msg on with a null result.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(token)) {
             callback.onResult(success, msg, null);
         } else {
             String mimeType = format;
@@ -57,7 +57,7 @@ public final class BdSpeechRecognizeCallback implements ResultCallback {
             RequestBody body = RequestBody.create(new File(filePath), null);
             String contentType = mimeType + ";rate=" + sampleRate;
             BaseApi.handleObservable(owner,
-                    ((BdAiSpeechService) BdSpeechApiHelper.instance.getApiService()).shortSpeechRec(contentType, deviceId, s, body),
+                    ((BdAiSpeechService) BdSpeechApiHelper.instance.getApiService()).shortSpeechRec(contentType, deviceId, token, body),
                     new SpeechRecResultCallback(callback));
         }
     }

@@ -31,8 +31,8 @@ public final class KsSplashListener implements KsLoadManager.SplashScreenAdListe
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtil.e(i, s);
+    public void onError(int code, String msg) {
+        LogUtil.e(code, msg);
         // A load error reports "error" and ends the splash at once, so the activity never waits on
         // a failed request.
         owner.reportLoadResult(activity, "error");
@@ -40,7 +40,7 @@ public final class KsSplashListener implements KsLoadManager.SplashScreenAdListe
     }
 
     @Override
-    public void onRequestResult(int i) {}
+    public void onRequestResult(int adNumber) {}
 
     @Override
     public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {

@@ -26,8 +26,8 @@ public final class KsSplashLoader extends SplashAdHandler {
             return;
         }
         // in test mode the SDK's test position id is used instead of the configured one
-        long aLong = AdConfig.instance.testMode ? 4000000042L : Long.parseLong(adId);
-        KsScene scene = new KsScene.Builder(aLong).build();
+        long posId = AdConfig.instance.testMode ? 4000000042L : Long.parseLong(adId);
+        KsScene scene = new KsScene.Builder(posId).build();
         KsSplashListener listener = new KsSplashListener(this, activity, callback, container);
         // The listener reports the result back to this loader through reportLoadResult.
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, listener);

@@ -29,6 +29,6 @@ public final class ContrastPlayerListener implements IAudioPlayer.IListener {
     }
 
     @Override
-    public void onUpdatePlayTime(int i, int i1) {}
+    public void onUpdatePlayTime(int curTime, int duration) {}
 
 }

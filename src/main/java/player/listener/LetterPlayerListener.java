@@ -28,6 +28,6 @@ public final class LetterPlayerListener implements IAudioPlayer.IListener {
     }
 
     @Override
-    public void onUpdatePlayTime(int i, int i1) {}
+    public void onUpdatePlayTime(int curTime, int duration) {}
 
 }

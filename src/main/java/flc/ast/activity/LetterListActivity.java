@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import adcallback.SplashAdCallback;
+import adcallback.LetterListCallback;
 
 import player.listener.LetterPlayerListener;
 
@@ -145,6 +145,6 @@ public class LetterListActivity extends BaseAc<ActivityLetterListBinding> {
                 break;
         }
 
-        StkResApi.getTagResourceList(this, mCurrentUrl, StkResApi.createParamMap(1, 23), new SplashAdCallback(this, 12));
+        StkResApi.getTagResourceList(this, mCurrentUrl, StkResApi.createParamMap(1, 23), new LetterListCallback(this, 12));
     }
 }

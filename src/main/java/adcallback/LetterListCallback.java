@@ -15,12 +15,12 @@ import stark.common.bean.StkResBean;
  * Receives one classification's letters for the letter list: sorted by id into its adapter, or the
  * message shown on failure.
  */
-public final class SplashAdCallback implements IReqRetCallback {
+public final class LetterListCallback implements IReqRetCallback {
 
     public final LetterListActivity activity;
     public final int flag;
 
-    public SplashAdCallback(LetterListActivity activity, int flag) {
+    public LetterListCallback(LetterListActivity activity, int flag) {
         this.activity = activity;
         this.flag = flag;
     }
